@@ -1,0 +1,103 @@
+package com.renrorix.network
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import com.renrorix.BuildConfig
+import com.renrorix.QueueManagerApplication
+import com.renrorix.database.AppDatabase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Keeps session data and login credentials in shared preferences.
+ */
+object SessionManager {
+    private const val PREF_NAME = "POS_Session"
+    private const val PRIVATE_MODE = 0
+    private const val SESSION_ID = "session_id"
+    private const val SERVER_URL_EXTRA = "server_url"
+    private const val COMPANY_GROUP_NAME = "company_group_name"
+    private const val COMPANY_GROUP_ID = "company_group_id"
+    private const val FCM_TOKEN = "fcm_id"
+    const val KEY_PASSWORD = "password"
+    const val KEY_EMAIL = "email"
+
+    private val pref: SharedPreferences =
+        QueueManagerApplication.instance.getSharedPreferences(PREF_NAME, PRIVATE_MODE)
+
+
+    fun getUserDetails(): HashMap<String, String> {
+        val user = HashMap<String, String>()
+        user[KEY_EMAIL] = pref.getString(KEY_EMAIL, "") ?: ""
+        user[KEY_PASSWORD] = pref.getString(KEY_PASSWORD, "") ?: ""
+        return user
+    }
+
+    fun getServerUrl() = pref.getString(SERVER_URL_EXTRA, BuildConfig.server_ip_addresses_per_country[0])?: ""
+
+    fun setServerUrl(value: String) {
+        pref.edit {
+            putString(SERVER_URL_EXTRA, value)
+        }
+    }
+    
+    fun getCompanyGroupName() = pref.getString(COMPANY_GROUP_NAME, "")?: ""
+
+    fun setCompanyGroupName(value:String) {
+        pref.edit {
+            putString(COMPANY_GROUP_NAME, value)
+        }
+    }
+
+    fun getCompanyGroupId() = pref.getString(COMPANY_GROUP_ID, "")?: ""
+
+    fun setCompanyGroupId(value: String) {
+        pref.edit {
+            putString(COMPANY_GROUP_ID, value)
+        }
+    }
+
+    fun getSessionId() = pref.getString(SESSION_ID, null)
+
+    fun setSessionId(value: String?) {
+        pref.edit { putString(SESSION_ID, value) }
+    }
+
+    fun getFcmToken(): String? {
+        return pref.getString(FCM_TOKEN, null)
+    }
+
+    // Save Token
+    fun setFcmToken(value: String?) {
+        pref.edit().putString(FCM_TOKEN, value).apply()
+    }
+    
+    /**
+     * Stores the master login credentials.
+     */
+    fun createMasterSession(password: String, email: String) {
+        pref.edit {
+            putString(KEY_PASSWORD, password)
+            putString(KEY_EMAIL, email)
+        }
+    }
+
+    fun isLoggedIn() = getSessionId() != null
+
+    suspend fun logoutMaster() {
+        clearMasterSession()
+    }
+
+    private suspend fun clearMasterSession() {
+        setSessionId(null)
+        setCompanyGroupId("")
+        setCompanyGroupName("")
+        clearDatabase()
+    }
+
+    private suspend fun clearDatabase() {
+        withContext(Dispatchers.IO) {
+            AppDatabase.getInstance(QueueManagerApplication.instance).clearAllTables()
+        }
+    }
+}

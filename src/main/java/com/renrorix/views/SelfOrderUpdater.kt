@@ -1,0 +1,8 @@
+package com.renrorix.views
+
+/**
+ * Callback for a changed guest (pax) count.
+ */
+interface SelfOrderUpdater {
+    fun onPaxUpdate(guestCount:Int)
+}
