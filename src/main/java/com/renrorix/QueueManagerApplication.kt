@@ -57,8 +57,8 @@ class QueueManagerApplication : Application() {
         var success = false
         val deferred = ApiUtils.sessionService().unregisterFCMAsync(
             FcmRequest(
-                token = SessionManager.fcmToken,
-                companyGroupId = SessionManager.companyGroupId
+                fcmID = SessionManager.fcmToken,
+                cgId = SessionManager.companyGroupId
             ))
 
         try {

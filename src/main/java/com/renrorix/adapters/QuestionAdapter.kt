@@ -62,7 +62,7 @@ class QuestionAdapter(
                     // This changes the Question stored in mValues itself, so later binds see the
                     // answer.
                     item.answer = it.option
-                    item.answered = true
+                    item.isAnswered = true
                     callback(item)
                     // Refers to this QuestionAdapter, so every row is rebound and each new
                     // AnswerAdapter gets the updated item.answer.

@@ -1,6 +1,8 @@
 package com.renrorix.ktxextenstions
 
+import android.content.Context
 import android.view.View
+import kotlin.math.roundToInt
 
 fun View.visible(){
     this.visibility = View.VISIBLE
@@ -13,3 +15,5 @@ fun View.invisible(){
 fun View.gone(){
     this.visibility = View.GONE
 }
+
+fun Int.dpToPx(context: Context): Int = (this * context.resources.displayMetrics.density).roundToInt()

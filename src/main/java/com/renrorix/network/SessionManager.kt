@@ -26,12 +26,18 @@ object SessionManager {
         QueueManagerApplication.instance.getSharedPreferences(PREF_NAME, PRIVATE_MODE)
 
 
-    fun getUserDetails(): HashMap<String, String> {
-        val user = HashMap<String, String>()
-        user[KEY_EMAIL] = pref.getString(KEY_EMAIL, "") ?: ""
-        user[KEY_PASSWORD] = pref.getString(KEY_PASSWORD, "") ?: ""
-        return user
-    }
+    /**
+     * The stored login form values; what is put into the map is stored too.
+     */
+    val userDetails: MutableMap<String, String>
+        get() = object : HashMap<String, String>(mapOf(
+            KEY_EMAIL to (pref.getString(KEY_EMAIL, "") ?: ""),
+            KEY_PASSWORD to (pref.getString(KEY_PASSWORD, "") ?: ""))) {
+            override fun put(key: String, value: String): String? {
+                pref.edit { putString(key, value) }
+                return super.put(key, value)
+            }
+        }
 
     fun getServerUrl() = pref.getString(SERVER_URL_EXTRA, BuildConfig.server_ip_addresses_per_country[0])?: ""
 
@@ -41,36 +47,36 @@ object SessionManager {
         }
     }
     
-    fun getCompanyGroupName() = pref.getString(COMPANY_GROUP_NAME, "")?: ""
-
-    fun setCompanyGroupName(value:String) {
-        pref.edit {
-            putString(COMPANY_GROUP_NAME, value)
+    var companyGroupName: String
+        get() = pref.getString(COMPANY_GROUP_NAME, "")?: ""
+        set(value) {
+            pref.edit {
+                putString(COMPANY_GROUP_NAME, value)
+            }
         }
-    }
 
-    fun getCompanyGroupId() = pref.getString(COMPANY_GROUP_ID, "")?: ""
-
-    fun setCompanyGroupId(value: String) {
-        pref.edit {
-            putString(COMPANY_GROUP_ID, value)
+    var companyGroupId: String
+        get() = pref.getString(COMPANY_GROUP_ID, "")?: ""
+        set(value) {
+            pref.edit {
+                putString(COMPANY_GROUP_ID, value)
+            }
         }
-    }
 
-    fun getSessionId() = pref.getString(SESSION_ID, null)
+    var sessionId: String?
+        get() = pref.getString(SESSION_ID, null)
+        set(value) {
+            pref.edit { putString(SESSION_ID, value) }
+        }
 
-    fun setSessionId(value: String?) {
-        pref.edit { putString(SESSION_ID, value) }
-    }
-
-    fun getFcmToken(): String? {
-        return pref.getString(FCM_TOKEN, null)
-    }
-
-    // Save Token
-    fun setFcmToken(value: String?) {
-        pref.edit().putString(FCM_TOKEN, value).apply()
-    }
+    var fcmToken: String?
+        get() {
+            return pref.getString(FCM_TOKEN, null)
+        }
+        // Save Token
+        set(value) {
+            pref.edit().putString(FCM_TOKEN, value).apply()
+        }
     
     /**
      * Stores the master login credentials.
@@ -82,16 +88,16 @@ object SessionManager {
         }
     }
 
-    fun isLoggedIn() = getSessionId() != null
+    fun isLoggedIn() = sessionId != null
 
     suspend fun logoutMaster() {
         clearMasterSession()
     }
 
     private suspend fun clearMasterSession() {
-        setSessionId(null)
-        setCompanyGroupId("")
-        setCompanyGroupName("")
+        sessionId = null
+        companyGroupId = ""
+        companyGroupName = ""
         clearDatabase()
     }
 

@@ -20,7 +20,7 @@ object EntryRepository {
     /**
      * Resolved once, on first use of this object, so the application instance must exist by then.
      */
-    private var entryDao: EntryDao = AppDatabase.getInstance(QueueManagerApplication.getInstance()).getEntryDao()
+    private var entryDao: EntryDao = AppDatabase.getInstance(QueueManagerApplication.instance).entryDao
 
     suspend fun getEntriesByEntryType(entryType: Int, queryText: String?): List<QueueManager.EntryProjection>? {
         // Wraps the text in % wildcards, so "ab" becomes "%ab%". A null queryText is written as
@@ -36,7 +36,7 @@ object EntryRepository {
         return entryDao.getEntryFlowByEntryType(entryType, "%${queryText}%")
     }
 
-    fun getEntryCountFlowByEntryType(entryType: Int, queryText: String): Flow<Int?>? {
+    fun getEntryCountFlowByEntryType(entryType: Int, queryText: String): Flow<Int?> {
         return entryDao.getEntryCountFlowByEntryType(entryType, "%${queryText}%")
     }
 

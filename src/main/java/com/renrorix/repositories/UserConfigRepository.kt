@@ -18,7 +18,7 @@ object UserConfigRepository : BaseRepository() {
      * Resolved once, when the object is first used, through the application instance.
      */
     private val userConfigDao: UserConfigDao = AppDatabase.getInstance(
-        QueueManagerApplication.getInstance() as Context).userConfigDao
+        QueueManagerApplication.instance as Context).userConfigDao
 
     private suspend fun insert(userConfig: UserConfig) {
         userConfigDao.insert(userConfig)

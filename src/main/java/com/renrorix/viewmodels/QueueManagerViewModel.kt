@@ -48,7 +48,7 @@ class QueueManagerViewModel : ViewModel() {
         return EntryRepository.getUserName(fetchUserRequest)
     }
 
-    fun getReservationEntries(): Flow<Pair<QueueManager.EntryCounts?, List<QueueManager>>> {
+    val reservationEntries: Flow<Pair<QueueManager.EntryCounts, List<QueueManager>>> get() {
         // Recomputes whenever the query changes or the reservation count flow emits. The emitted
         // count is only a trigger; entries are re-read with the current query.
         return entriesFilterChannel.asFlow()
@@ -62,7 +62,7 @@ class QueueManagerViewModel : ViewModel() {
             }.flowOn(Dispatchers.IO)
     }
 
-    fun getWalkInEntries(): Flow<Pair<QueueManager.EntryCounts?, List<QueueManager>>> {
+    val walkInEntries: Flow<Pair<QueueManager.EntryCounts, List<QueueManager>>> get() {
         // Same trigger scheme as reservations, but walk-ins are listed flat with no slot headers.
         return entriesFilterChannel.asFlow()
             .combine(
@@ -75,7 +75,7 @@ class QueueManagerViewModel : ViewModel() {
 
     suspend fun populateQueueManagerListForReservations(
         entryProjections: List<QueueManager.EntryProjection>?
-        , queryText: String): Pair<QueueManager.EntryCounts?, List<QueueManager>> {
+        , queryText: String): Pair<QueueManager.EntryCounts, List<QueueManager>> {
 
         val queueManagerList = mutableListOf<QueueManager>()
 
@@ -148,7 +148,7 @@ class QueueManagerViewModel : ViewModel() {
     }
 
     suspend fun populateQueueManagerListForWalkIns(
-        entryProjections: List<QueueManager.EntryProjection>?): Pair<QueueManager.EntryCounts?, List<QueueManager>> {
+        entryProjections: List<QueueManager.EntryProjection>?): Pair<QueueManager.EntryCounts, List<QueueManager>> {
 
         val queueManagerList = mutableListOf<QueueManager>()
 
@@ -176,7 +176,7 @@ class QueueManagerViewModel : ViewModel() {
      */
     private fun buildEntryCounts(
         entries: List<QueueManager.EntryProjection>?,
-    ): QueueManager.EntryCounts? {
+    ): QueueManager.EntryCounts {
 
         var checkedInCount = 0
         entries?.filter { entryProjection ->

@@ -89,7 +89,7 @@ class AddNewWalkinFragment : Fragment(), QuestionAnswerFragment.AlertCallback {
         view?.findViewById<RelativeLayout>(R.id.asses_health)?.setOnClickListener {
             if (questions.isNotEmpty()) {
                 QuestionAnswerFragment(questions[0].description, questions[0].options).also {
-                    it.setCallback(this)
+                    it.callback = this
                     // With no fragment manager the dialog is skipped and nothing happens.
                     it.show(fragmentManager ?: return@also, it.tag)
                 }
@@ -103,30 +103,30 @@ class AddNewWalkinFragment : Fragment(), QuestionAnswerFragment.AlertCallback {
         view?.findViewById<TextView>(R.id.confirm)?.setOnClickListener {
             GlobalScope.launch {
                 val addWalkInsRequest = AddWalkInsRequest().apply {
-                    setCgId(SessionManager.getCompanyGroupId())
-                    setEType(2)
-                    setSrc(1)
-                    setPax(paxCount)
-                    setStatus(2)
+                    cgId = SessionManager.companyGroupId
+                    eType = 2
+                    src = 1
+                    pax = paxCount
+                    status = 2
                     // The phone is left unset when the field is empty.
                     view?.findViewById<EditText>(R.id.username_ph)?.let {
                         if (!it.text.isNullOrEmpty())
-                            setGuestphoneno(it.text.toString().toLong())
+                            guestphoneno = it.text.toString().toLong()
                     }
                     view?.findViewById<EditText>(R.id.username_txt)?.let {
                         if (!it.text.isNullOrEmpty())
-                            setGuestname(it.text.toString())
+                            guestname = it.text.toString()
                     }
                     // One entry per question, in list order, using whatever answer each question
                     // holds at confirm time.
                     val ans = ArrayList<QuestionAnswer>()
                     for (ques in questions) {
                         ans.add(QuestionAnswer().apply{
-                            setQuest(ques.description)
-                            setAnswer(ques.answer.toString())
+                            quest = ques.description
+                            answer = ques.answer.toString()
                         })
                     }
-                    setQuests(ans)
+                    quests = ans
                 }
                 val isDisplayed = queueManagerViewModel.addWalkIns(addWalkInsRequest)
                 // The form stays open when addWalkIns returns false.
@@ -161,7 +161,7 @@ class AddNewWalkinFragment : Fragment(), QuestionAnswerFragment.AlertCallback {
                 // name.
                 lifecycleScope.launch {
                     queueManagerViewModel.fetchUser(
-                            FetchUserRequest(SessionManager.getCompanyGroupId(), view?.findViewById<EditText>(R.id.username_ph)?.text.toString())
+                            FetchUserRequest(SessionManager.companyGroupId, view?.findViewById<EditText>(R.id.username_ph)?.text.toString())
                     )?.takeIf { !it.isNullOrEmpty() }?.let { s ->
                         val nameText = view?.findViewById<EditText>(R.id.username_txt)
                         // Setting the same text again would retrigger this watcher and the lookup
@@ -177,9 +177,9 @@ class AddNewWalkinFragment : Fragment(), QuestionAnswerFragment.AlertCallback {
         }
     }
 
-    fun showDialog(question: String, options: MutableList<String>) {
+    fun showDialog(question: String, options: List<String>) {
         QuestionAnswerFragment(question, options).also {
-            it.setCallback(this)
+            it.callback = this
             // Returns without showing the dialog if there is no fragment manager.
             it.show(fragmentManager ?: return, it.tag)
         }
@@ -190,7 +190,7 @@ class AddNewWalkinFragment : Fragment(), QuestionAnswerFragment.AlertCallback {
      * locks the assessment, phone and guest count and reveals confirm and cancel. The name field
      * stays editable.
      */
-    override fun onOptionButtonClicked(answer: String) {
+    override fun onOptionButtonClicked(answer: String?) {
         questions[index].answer = answer
         index++
         if (index < questions.size){

@@ -17,8 +17,8 @@ open class BaseFragment: Fragment() {
      */
     fun initiateScan() {
         AppPermissionUtils.checkPermission(
-            fragment = this@BaseFragment,
-            showRationale = true,
+            activity = this@BaseFragment,
+            continueFlow = true,
             permission = Manifest.permission.CAMERA){ status ->
             when(status) {
                 // open the scanner

@@ -151,7 +151,7 @@ class LoginFragment : Fragment() {
                             R.id.action_loginFragment_to_queueManagerFragment
                         )
                         // Runs only after a successful login, after navigation has been requested.
-                        QueueManagerApplication.getInstance().registerFCM()
+                        QueueManagerApplication.instance.registerFCM()
                     } else {
                         showProgress(false)
                         ToastHelper.showRedToast(context, getString(R.string.login_fail))

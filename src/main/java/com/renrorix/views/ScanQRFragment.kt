@@ -73,7 +73,7 @@ class ScanQRFragment : Fragment(), ZXingScannerView.ResultHandler {
                 // A code is valid only when status is 1 and the entry's company group matches the
                 // logged-in one.
                 if (it.status == 1
-                    && it.entry?.companyGroupId == SessionManager.getCompanyGroupId()
+                    && it.entry?.companyGroupId == SessionManager.companyGroupId
                 ) {
                     // Status below 5 opens check-in, and the return skips the back navigation
                     // below.

@@ -59,7 +59,6 @@ class ServerSelectionFragment : Fragment() {
         serverItems = Utils.stripOffCountryCode(serverItems)
 
         requireView().findViewById<Button>(R.id.save).setOnClickListener {
-            SessionManager.setServerUrl(requireView().findViewById<EditText>(R.id.url).text.toString())
             Utils.hideKeyBoard(requireView().findViewById<Button>(R.id.save))
             val targetURL = requireView().findViewById<EditText>(R.id.url).text.toString()
 
@@ -85,7 +84,7 @@ class ServerSelectionFragment : Fragment() {
         val serverAddresses = requireView().findViewById<Spinner>(R.id.preset_server_address)
         if (serverAddresses != null) {
             val adapter = object : ArrayAdapter<String>(
-                QueueManagerApplication.getInstance(),
+                QueueManagerApplication.instance,
                 R.layout.custom_spinner,
                 serverItems
             ) {

@@ -47,7 +47,7 @@ class SplashFragment : Fragment() {
             // FCM registration starts only for logged-in users, after the navigation to the queue
             // manager is requested.
             lifecycleScope.launch {
-                QueueManagerApplication.getInstance().registerFCM()
+                QueueManagerApplication.instance.registerFCM()
             }
         } else {
             findNavController().navigate(R.id.action_flashFragment_to_loginFragment)

@@ -78,6 +78,6 @@ sealed class QueueManager {
 
         val isCheckedOut get() = status == 5
 
-        fun getMillisSinceTodayForRegistrationDate(): Int = Utils.getMillisSinceTodayFromDate(reservationDate)
+        val millisSinceTodayForRegistrationDate: Int get() = Utils.getMillisSinceTodayFromDate(reservationDate)
     }
 }

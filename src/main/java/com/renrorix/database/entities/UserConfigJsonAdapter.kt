@@ -13,8 +13,8 @@ class UserConfigJsonAdapter(moshi: Moshi) : JsonAdapter<UserConfig>() {
         "_id", "companyGroupName", "groupLogoUrl", "slots", "questions"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "groupLogoUrl")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "groupLogoUrl")
     private val listOfSlotAdapter = moshi.adapter<List<UserConfig.Slot>>(
         Types.newParameterizedType(List::class.java, UserConfig.Slot::class.java), emptySet(), "slots"
     )

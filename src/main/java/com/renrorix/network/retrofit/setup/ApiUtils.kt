@@ -11,11 +11,11 @@ import com.renrorix.network.retrofit.service.SessionService
  */
 object ApiUtils {
 
-    fun getLoginService(): LoginService {
+    val loginService: LoginService get() {
         return RetrofitClient.getRetrofitObj().create(LoginService::class.java)
     }
 
-    fun getCapacityService(): CapacityService {
+    val capacityService: CapacityService get() {
         return RetrofitClient.getRetrofitObj().create(CapacityService::class.java)
     }
 
