@@ -29,6 +29,7 @@ import com.renrorix.network.retrofit.request.QuestionAnswer
 import com.renrorix.utils.Utils
 import com.renrorix.viewmodels.QueueManagerViewModel
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -101,7 +102,7 @@ class AddNewWalkinFragment : Fragment(), QuestionAnswerFragment.AlertCallback {
         view?.findViewById<EditText>(R.id.username_ph)?.addTextChangedListener(mTextWatcher)
         view?.findViewById<EditText>(R.id.username_txt)?.addTextChangedListener(mTextWatcher)
         view?.findViewById<TextView>(R.id.confirm)?.setOnClickListener {
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 val addWalkInsRequest = AddWalkInsRequest().apply {
                     cgId = SessionManager.companyGroupId
                     eType = 2

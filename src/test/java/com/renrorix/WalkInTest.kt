@@ -1,0 +1,85 @@
+package com.renrorix
+
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.renrorix.repositories.EntryRepository
+import com.renrorix.views.MainActivity
+import com.renrorix.views.QuestionAnswerFragment
+import com.renrorix.views.QueueManagerFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class WalkInTest : AppTestBase() {
+
+    private fun MainActivity.openQuestion(): QuestionAnswerFragment? =
+        navHost().childFragmentManager.fragments.filterIsInstance<QuestionAnswerFragment>().lastOrNull { it.isAdded && it.view != null }
+
+    @Test
+    fun assessmentNeedsANameAndATenDigitPhoneAndUnknownPhonesKeepTheName() {
+        loginStored()
+        val activity = launch()
+        activity.navHost().navController.navigate(R.id.action_queueManagerFragment_to_addNewWalkinFragment)
+        idle()
+        val form = activity.screen().requireView()
+        val assessment = form.findViewById<View>(R.id.asses_health)
+
+        form.findViewById<EditText>(R.id.username_txt).setText("Zoe")
+        form.findViewById<EditText>(R.id.username_ph).setText("912345678")
+        assertEquals(View.GONE, assessment.visibility)
+        form.findViewById<EditText>(R.id.username_ph).setText("9111111111")
+        assertEquals(View.VISIBLE, assessment.visibility)
+        form.findViewById<EditText>(R.id.username_txt).setText("Zo")
+        assertEquals(View.GONE, assessment.visibility)
+
+        Thread.sleep(300)
+        idle()
+        assertEquals("Zo", form.findViewById<EditText>(R.id.username_txt).text.toString())
+        assertEquals(View.GONE, form.findViewById<View>(R.id.on_whatsapp).visibility)
+    }
+
+    @Test
+    fun knownPhoneLooksUpTheNameAndTheAnsweredWalkInIsAdded() {
+        loginStored()
+        val activity = launch()
+        activity.navHost().navController.navigate(R.id.action_queueManagerFragment_to_addNewWalkinFragment)
+        idle()
+        val form = activity.screen().requireView()
+
+        form.findViewById<EditText>(R.id.username_ph).setText("9123456780")
+        val name = form.findViewById<EditText>(R.id.username_txt)
+        waitUntil { name.text.toString() == "Daniel Moreau" }
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.on_whatsapp).visibility)
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.asses_health).visibility)
+
+        form.findViewById<View>(R.id.asses_health).performClick()
+        val asked = mutableListOf<String>()
+        repeat(3) {
+            waitUntil { activity.openQuestion()?.view?.findViewById<TextView>(R.id.question)?.text?.toString() !in asked + listOf(null) }
+            val sheet = activity.openQuestion()!!.requireView()
+            asked += sheet.findViewById<TextView>(R.id.question).text.toString()
+            val options = sheet.findViewById<LinearLayout>(R.id.button_layout)
+            (0 until options.childCount).map { options.getChildAt(it) as TextView }.first { it.text == "No" }.performClick()
+            idle()
+        }
+        assertEquals(3, asked.distinct().size)
+        assertEquals(activity.getString(R.string.completed), form.findViewById<TextView>(R.id.assess_health_textview).text)
+
+        val sizes = form.findViewById<RecyclerView>(R.id.guest_list)
+        (0 until sizes.childCount).map { sizes.getChildAt(it).findViewById<TextView>(R.id.count_view) }
+            .first { it.text == "3" }.performClick()
+        form.findViewById<TextView>(R.id.confirm).performClick()
+
+        waitUntil { activity.screen() is QueueManagerFragment }
+        val added = server.entries().single { it["eType"] == 2 }
+        assertEquals("Daniel Moreau", added["guestname"])
+        assertEquals(9123456780L, added["guestphoneno"])
+        assertEquals(3, added["pax"])
+        assertEquals(listOf("No", "No", "No"), (added["questions"] as List<*>).map { (it as Map<*, *>)["answer"] })
+        val stored = runBlocking { EntryRepository.getEntries() }!!.single { it.isWalkInEntry }
+        assertEquals(added["_id"], stored.id)
+    }
+}
