@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.renrorix.network.SessionManager
 import com.renrorix.network.retrofit.setup.RetrofitClient
 import com.renrorix.repositories.LoginRepository
@@ -83,6 +85,18 @@ abstract class AppTestBase {
     fun MainActivity.destination() = navHost().navController.currentDestination?.id
 
     fun MainActivity.screen(): Fragment = navHost().childFragmentManager.fragments.last()
+
+    /** Opens a tab of the queue manager: 0 reservations, 1 walk-ins. */
+    fun MainActivity.page(index: Int): Fragment {
+        screen().requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = index
+        waitUntil { screen().childFragmentManager.findFragmentByTag("f$index")?.view != null }
+        return screen().childFragmentManager.findFragmentByTag("f$index")!!
+    }
+
+    fun Fragment.entries(): RecyclerView = requireView().findViewById(R.id.rv_entries)
+
+    /** The shown row that holds the text. */
+    fun RecyclerView.row(text: String): View = (0 until childCount).map { getChildAt(it) }.first { texts(it).contains(text) }
 
     fun latestToast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 

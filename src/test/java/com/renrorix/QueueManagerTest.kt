@@ -6,7 +6,6 @@ import android.widget.SearchView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.renrorix.common.MessagingService
@@ -14,7 +13,6 @@ import com.renrorix.network.SessionManager
 import com.renrorix.network.retrofit.request.AddWalkInsRequest
 import com.renrorix.repositories.EntryRepository
 import com.renrorix.repositories.UserConfigRepository
-import com.renrorix.views.MainActivity
 import com.renrorix.views.ReservationsFragment
 import com.renrorix.views.WalkInsFragment
 import kotlinx.coroutines.runBlocking
@@ -27,14 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class QueueManagerTest : AppTestBase() {
-
-    private fun MainActivity.page(index: Int): Fragment {
-        screen().requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = index
-        waitUntil { screen().childFragmentManager.findFragmentByTag("f$index")?.view != null }
-        return screen().childFragmentManager.findFragmentByTag("f$index")!!
-    }
-
-    private fun Fragment.entries() = requireView().findViewById<RecyclerView>(R.id.rv_entries)
 
     private fun Fragment.counts() =
         texts(requireView().findViewById<RecyclerView>(R.id.rv_entry_counts)).filter { it.all(Char::isDigit) }
@@ -99,16 +89,14 @@ class QueueManagerTest : AppTestBase() {
         val activity = launch()
         val list = activity.page(0).entries()
         waitUntil { texts(list).contains("Asha Rao") }
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .first { texts(it).contains("Asha Rao") }
+        val row = list.row("Asha Rao")
         assertEquals(R.drawable.ic_bell_black, shadowOf(row.findViewById<ImageView>(R.id.iv_bell).drawable).createdFromResId)
 
         row.findViewById<View>(R.id.bell).performClick()
         waitUntil { latestToast() == activity.getString(R.string.label_guest_notified_successfully) }
         assertEquals(1, server.entry("rsv-1001-a")["notifiedStatus"])
         waitUntil {
-            (0 until list.childCount).map { list.getChildAt(it) }.filter { texts(it).contains("Asha Rao") }
-                .any { shadowOf(it.findViewById<ImageView>(R.id.iv_bell).drawable).createdFromResId == R.drawable.ic_bell_green }
+            shadowOf(list.row("Asha Rao").findViewById<ImageView>(R.id.iv_bell).drawable).createdFromResId == R.drawable.ic_bell_green
         }
     }
 
@@ -119,8 +107,7 @@ class QueueManagerTest : AppTestBase() {
         val list = activity.page(0).entries()
         waitUntil { texts(list).contains("Asha Rao") }
         server.stop()
-        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Asha Rao") }
-            .findViewById<View>(R.id.bell).performClick()
+        list.row("Asha Rao").findViewById<View>(R.id.bell).performClick()
         waitUntil { latestToast() == activity.getString(R.string.something_went_wrong) }
     }
 

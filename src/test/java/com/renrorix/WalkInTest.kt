@@ -11,6 +11,7 @@ import com.renrorix.views.QuestionAnswerFragment
 import com.renrorix.views.QueueManagerFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class WalkInTest : AppTestBase() {
@@ -81,5 +82,8 @@ class WalkInTest : AppTestBase() {
         assertEquals(listOf("No", "No", "No"), (added["questions"] as List<*>).map { (it as Map<*, *>)["answer"] })
         val stored = runBlocking { EntryRepository.getEntries() }!!.single { it.isWalkInEntry }
         assertEquals(added["_id"], stored.id)
+        val walkIns = activity.page(1).entries()
+        waitUntil { texts(walkIns).contains("Daniel Moreau") }
+        assertTrue(texts(walkIns.row("Daniel Moreau")).contains("9123456780 | 3 pax"))
     }
 }
