@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -59,10 +60,12 @@ abstract class AppTestBase {
         check(runBlocking { LoginRepository.executeLogin(EMAIL, PASSWORD) })
     }
 
+    lateinit var controller: ActivityController<MainActivity>
+
     fun launch(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle(Duration.ofMillis(1100))
-        return activity
+        return controller.get()
     }
 
     fun idle(duration: Duration = Duration.ofMillis(50)) {

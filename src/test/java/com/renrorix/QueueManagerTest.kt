@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
@@ -12,9 +13,12 @@ import com.renrorix.common.MessagingService
 import com.renrorix.network.SessionManager
 import com.renrorix.network.retrofit.request.AddWalkInsRequest
 import com.renrorix.repositories.EntryRepository
+import com.renrorix.repositories.LoginRepository
 import com.renrorix.repositories.UserConfigRepository
+import com.renrorix.views.QueueManagerFragment
 import com.renrorix.views.ReservationsFragment
 import com.renrorix.views.WalkInsFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +43,17 @@ class QueueManagerTest : AppTestBase() {
         val tabs = activity.screen().requireView().findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf("Reservations", "Walk-ins"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         waitUntil { runBlocking { EntryRepository.getEntries() }!!.size == 3 }
-        assertTrue(activity.page(0) is ReservationsFragment)
-        assertTrue(activity.page(1) is WalkInsFragment)
+        val lists = listOf(activity.page(0), activity.page(1))
+        assertTrue(lists[0] is ReservationsFragment)
+        assertTrue(lists[1] is WalkInsFragment)
+
+        // Away and back, the lists show again and nothing collects beyond the views they had.
+        activity.navHost().navController.navigate(R.id.action_queueManagerFragment_to_addNewWalkinFragment)
+        idle()
+        activity.onBackPressed()
+        waitUntil { activity.screen() is QueueManagerFragment && activity.screen().view != null }
+        waitUntil { texts(activity.page(0).entries()).contains("Asha Rao") }
+        lists.forEach { assertTrue(it.lifecycleScope.coroutineContext[Job]!!.children.none()) }
     }
 
     @Test
@@ -138,5 +151,13 @@ class QueueManagerTest : AppTestBase() {
         assertNull(SessionManager.fcmToken)
         assertTrue(runBlocking { EntryRepository.getEntries() }!!.isEmpty())
         assertTrue(runBlocking { UserConfigRepository.getQuestionList() }.questions.isEmpty())
+    }
+
+    @Test
+    fun logoutReportsTheServersAnswer() {
+        loginStored()
+        assertTrue(runBlocking { LoginRepository.executeLogout() })
+        assertFalse(server.hasSession())
+        assertFalse(runBlocking { LoginRepository.executeLogout() })
     }
 }

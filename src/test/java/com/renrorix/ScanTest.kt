@@ -3,16 +3,26 @@ package com.renrorix
 import android.Manifest
 import android.content.Intent
 import android.provider.Settings
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import com.renrorix.common.AppPermissionUtils
+import com.renrorix.database.AppDatabase
 import com.renrorix.views.GuestCheckInFragment
 import com.renrorix.views.MainActivity
 import com.renrorix.views.QueueManagerFragment
 import com.renrorix.views.ScanQRFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import me.dm7.barcodescanner.core.BarcodeScannerView
+import me.dm7.barcodescanner.core.CameraWrapper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -85,11 +95,29 @@ class ScanTest : AppTestBase() {
     }
 
     @Test
-    fun answeredGuestChecksInWithoutQuestions() {
+    fun questionsThatDidNotLoadRefuseTheCheckIn() {
         val activity = loggedInWithCamera()
-        activity.scan("rsv-1001-c")
+        runBlocking(Dispatchers.IO) { AppDatabase.getInstance(activity).clearAllTables() }
+        activity.scan("rsv-1001-b")
         waitUntil { activity.checkInSheet() != null }
+        idle()
         activity.checkInSheet()!!.requireView().findViewById<TextView>(R.id.entry_button).performClick()
+        assertEquals("All questions are mandatory", latestToast())
+        Thread.sleep(300)
+        idle()
+        assertEquals(2, server.entry("rsv-1001-b")["status"])
+    }
+
+    @Test
+    fun answeredGuestChecksInWithoutQuestionsAlsoAfterTheActivityIsRecreated() {
+        loggedInWithCamera().scan("rsv-1001-c")
+        waitUntil { controller.get().checkInSheet() != null }
+        // The sheet is rebuilt with the same guest.
+        val activity = controller.recreate().get()
+        waitUntil { activity.checkInSheet() != null }
+        val sheet = activity.checkInSheet()!!.requireView()
+        assertEquals("Mei Tan", sheet.findViewById<TextView>(R.id.guest_name).text)
+        sheet.findViewById<TextView>(R.id.entry_button).performClick()
         waitUntil { latestToast() == "3 guests entered store" }
         assertEquals(3, server.entry("rsv-1001-c")["status"])
     }
@@ -107,9 +135,33 @@ class ScanTest : AppTestBase() {
     }
 
     @Test
+    fun cameraIsReleasedWhilePausedAndOpenedAgainOnResume() {
+        val activity = loggedInWithCamera()
+        activity.clickScan()
+        val scanner = (activity.screen() as ScanQRFragment).requireView().findViewById<FrameLayout>(R.id.content_frame).getChildAt(0)
+        val wrapper = BarcodeScannerView::class.java.getDeclaredField("mCameraWrapper").apply { isAccessible = true }
+        fun camera() = (wrapper.get(scanner) as CameraWrapper?)?.mCamera
+        waitUntil { camera() != null }
+        val opened = camera()!!
+
+        controller.pause()
+        idle()
+        assertTrue(shadowOf(opened).isReleased)
+        controller.resume()
+        waitUntil { camera() != null }
+        assertFalse(shadowOf(camera()).isReleased)
+    }
+
+    @Test
     fun cameraDeniedForGoodOffersTheSettingsScreen() {
         loginStored()
         val activity = launch()
+        // Checking without asking reports, each time, that the permission is still to be asked.
+        val checks = mutableListOf<Int>()
+        repeat(2) { AppPermissionUtils.checkPermission(activity.screen(), false, Manifest.permission.CAMERA) { checks += it } }
+        assertEquals(listOf(AppPermissionUtils.PERMISSION_ASK, AppPermissionUtils.PERMISSION_ASK), checks)
+        assertNull(shadowOf(activity).lastRequestedPermission)
+
         // The first tap asks for the permission.
         activity.clickScan()
         assertEquals(R.id.queueManagerFragment, activity.destination())

@@ -48,6 +48,8 @@ class StartAndLoginTest : AppTestBase() {
         val questions = runBlocking { UserConfigRepository.getQuestionList() }.questions
         assertEquals(3, questions.size)
         assertEquals(listOf("Lunch", "Dinner"), runBlocking { UserConfigRepository.getSlotList() }.slots.map { it.name })
+        // The password is not stored.
+        assertNull(SessionManager.userDetails[SessionManager.KEY_PASSWORD])
         waitUntil { SessionManager.fcmToken != null }
         assertEquals(setOf(SessionManager.fcmToken), server.tokens(GROUP))
     }
@@ -65,10 +67,10 @@ class StartAndLoginTest : AppTestBase() {
         assertNull(SessionManager.sessionId)
         assertFalse(server.hasSession())
 
-        // The typed values prefill the form when it opens again.
+        // The typed email prefills the form when it opens again; the password is not kept.
         val again = launch().screen().requireView()
         assertEquals(EMAIL, again.findViewById<EditText>(R.id.email).text.toString())
-        assertEquals("wrong", again.findViewById<EditText>(R.id.password).text.toString())
+        assertEquals("", again.findViewById<EditText>(R.id.password).text.toString())
     }
 
     @Test
@@ -88,12 +90,16 @@ class StartAndLoginTest : AppTestBase() {
 
     @Test
     fun emptyFieldsShowErrorsAndSendNothing() {
+        SessionManager.userDetails[SessionManager.KEY_EMAIL] = ""
         val activity = launch()
         val view = activity.screen().requireView()
         val email = view.findViewById<EditText>(R.id.email)
         val password = view.findViewById<EditText>(R.id.password)
-        email.setText(EMAIL)
+        // With no stored email the button starts disabled; typing the email last enables it.
+        assertFalse(view.findViewById<TextView>(R.id.login).isEnabled)
         password.setText(PASSWORD)
+        email.setText(EMAIL)
+        assertTrue(view.findViewById<TextView>(R.id.login).isEnabled)
         email.setText("")
         password.setText("")
         view.findViewById<TextView>(R.id.login).performClick()

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renrorix.repositories.EntryRepository
+import com.renrorix.views.AddNewWalkinFragment
 import com.renrorix.views.MainActivity
 import com.renrorix.views.QuestionAnswerFragment
 import com.renrorix.views.QueueManagerFragment
@@ -58,8 +59,15 @@ class WalkInTest : AppTestBase() {
 
         form.findViewById<View>(R.id.asses_health).performClick()
         val asked = mutableListOf<String>()
-        repeat(3) {
+        repeat(3) { answered ->
             waitUntil { activity.openQuestion()?.view?.findViewById<TextView>(R.id.question)?.text?.toString() !in asked + listOf(null) }
+            if (answered == 1) {
+                // Dismissed midway, the assessment opens again at the question awaiting an answer.
+                activity.openQuestion()!!.dismiss()
+                idle()
+                form.findViewById<View>(R.id.asses_health).performClick()
+                waitUntil { activity.openQuestion()?.view?.findViewById<TextView>(R.id.question)?.text?.toString() !in asked + listOf(null) }
+            }
             val sheet = activity.openQuestion()!!.requireView()
             asked += sheet.findViewById<TextView>(R.id.question).text.toString()
             val options = sheet.findViewById<LinearLayout>(R.id.button_layout)
@@ -85,5 +93,28 @@ class WalkInTest : AppTestBase() {
         val walkIns = activity.page(1).entries()
         waitUntil { texts(walkIns).contains("Daniel Moreau") }
         assertTrue(texts(walkIns.row("Daniel Moreau")).contains("9123456780 | 3 pax"))
+    }
+
+    @Test
+    fun questionOpenWhenTheActivityIsRecreatedClosesAndTheFormAsksAgain() {
+        loginStored()
+        launch().navHost().navController.navigate(R.id.action_queueManagerFragment_to_addNewWalkinFragment)
+        idle()
+        waitUntil { (controller.get().screen() as AddNewWalkinFragment).questions.isNotEmpty() }
+        controller.get().screen().requireView().findViewById<View>(R.id.asses_health).performClick()
+        waitUntil { controller.get().openQuestion() != null }
+
+        val activity = controller.recreate().get()
+        idle()
+        assertEquals(null, activity.openQuestion())
+        val form = activity.screen() as AddNewWalkinFragment
+        waitUntil { form.questions.isNotEmpty() }
+        form.requireView().findViewById<View>(R.id.asses_health).performClick()
+        waitUntil { activity.openQuestion() != null }
+        val sheet = activity.openQuestion()!!
+        assertEquals(form.questions[0].description, sheet.requireView().findViewById<TextView>(R.id.question).text.toString())
+        val options = sheet.requireView().findViewById<LinearLayout>(R.id.button_layout)
+        (options.getChildAt(0) as TextView).performClick()
+        waitUntil { activity.openQuestion()?.view?.findViewById<TextView>(R.id.question)?.text?.toString() == form.questions[1].description }
     }
 }

@@ -248,10 +248,10 @@ public final class QueueServer {
         return new Reply(obj("resultCode", 401, "clientMessage", "Invalid credentials"));
     }
 
-    /** The app counts resultCode 404 ("session gone") as a successful logout. */
+    /** Like login, resultCode 0 is success. */
     private Reply logout(String sid) {
         if (sid != null && sessions.remove(sid) != null) {
-            return new Reply(obj("resultCode", 404, "clientMessage", "Session ended"));
+            return new Reply(obj("resultCode", 0, "clientMessage", "Session ended"));
         }
         return new Reply(obj("resultCode", 401, "clientMessage", "No active session"));
     }

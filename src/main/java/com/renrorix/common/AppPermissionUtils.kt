@@ -65,8 +65,8 @@ object AppPermissionUtils {
                 callback(PERMISSION_PREVIOUSLY_DISABLED)
             } else {
                 // A false rationale means either never asked or denied for good. The stored flag
-                // tells these apart: the first time it is cleared and the result is
-                // PERMISSION_ASK.
+                // tells these apart: it is cleared once the permission is requested, and until
+                // then the result is PERMISSION_ASK.
                 if (PreferenceUtil.isFirstTimeAskingPermission(
                         activity.context as AppCompatActivity,
                         permission
@@ -74,7 +74,7 @@ object AppPermissionUtils {
                     PreferenceUtil.firstTimeAskingPermission(
                         activity.context as AppCompatActivity,
                         permission,
-                        false
+                        !continueFlow
                     )
                     // With continueFlow false, only the status is reported and no system dialog is
                     // shown.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Keeps session data and login credentials in shared preferences.
+ * Keeps session data and the login email in shared preferences.
  */
 object SessionManager {
     private const val PREF_NAME = "POS_Session"
@@ -27,14 +27,14 @@ object SessionManager {
 
 
     /**
-     * The stored login form values; what is put into the map is stored too.
+     * The stored login form values; what is put into the map is stored too, except the password,
+     * which is never written to the preferences.
      */
     val userDetails: MutableMap<String, String>
         get() = object : HashMap<String, String>(mapOf(
-            KEY_EMAIL to (pref.getString(KEY_EMAIL, "") ?: ""),
-            KEY_PASSWORD to (pref.getString(KEY_PASSWORD, "") ?: ""))) {
+            KEY_EMAIL to (pref.getString(KEY_EMAIL, "") ?: ""))) {
             override fun put(key: String, value: String): String? {
-                pref.edit { putString(key, value) }
+                if (key != KEY_PASSWORD) pref.edit { putString(key, value) }
                 return super.put(key, value)
             }
         }
@@ -79,11 +79,11 @@ object SessionManager {
         }
     
     /**
-     * Stores the master login credentials.
+     * Stores the master login email. The password is not kept; one stored earlier is removed.
      */
     fun createMasterSession(password: String, email: String) {
         pref.edit {
-            putString(KEY_PASSWORD, password)
+            remove(KEY_PASSWORD)
             putString(KEY_EMAIL, email)
         }
     }

@@ -23,9 +23,8 @@ object EntryRepository {
     private var entryDao: EntryDao = AppDatabase.getInstance(QueueManagerApplication.instance).entryDao
 
     suspend fun getEntriesByEntryType(entryType: Int, queryText: String?): List<QueueManager.EntryProjection>? {
-        // Wraps the text in % wildcards, so "ab" becomes "%ab%". A null queryText is written as
-        // "%null%".
-        return entryDao.getEntriesByEntryType(entryType, "%${queryText}%")
+        // Wraps the text in % wildcards, so "ab" becomes "%ab%". A null queryText matches all.
+        return entryDao.getEntriesByEntryType(entryType, "%${queryText ?: ""}%")
     }
 
     suspend fun getEntries(): List<QueueManager.EntryProjection>? {

@@ -29,8 +29,6 @@ import com.renrorix.network.retrofit.request.QuestionAnswer
 import com.renrorix.utils.Utils
 import com.renrorix.viewmodels.QueueManagerViewModel
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -88,8 +86,9 @@ class AddNewWalkinFragment : Fragment(), QuestionAnswerFragment.AlertCallback {
             Utils.hideKeyBoard(it)
         }
         view?.findViewById<RelativeLayout>(R.id.asses_health)?.setOnClickListener {
-            if (questions.isNotEmpty()) {
-                QuestionAnswerFragment(questions[0].description, questions[0].options).also {
+            // Opens the question awaiting an answer, so a sheet dismissed midway resumes there.
+            if (index < questions.size) {
+                QuestionAnswerFragment(questions[index].description, questions[index].options).also {
                     it.callback = this
                     // With no fragment manager the dialog is skipped and nothing happens.
                     it.show(fragmentManager ?: return@also, it.tag)
@@ -102,7 +101,7 @@ class AddNewWalkinFragment : Fragment(), QuestionAnswerFragment.AlertCallback {
         view?.findViewById<EditText>(R.id.username_ph)?.addTextChangedListener(mTextWatcher)
         view?.findViewById<EditText>(R.id.username_txt)?.addTextChangedListener(mTextWatcher)
         view?.findViewById<TextView>(R.id.confirm)?.setOnClickListener {
-            GlobalScope.launch(Dispatchers.Main) {
+            lifecycleScope.launch {
                 val addWalkInsRequest = AddWalkInsRequest().apply {
                     cgId = SessionManager.companyGroupId
                     eType = 2

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,14 +23,27 @@ import com.renrorix.network.retrofit.request.UpdateStatus
 import com.renrorix.network.retrofit.response.QRResponse
 import com.renrorix.utils.Utils
 import com.renrorix.viewmodels.QueueManagerViewModel
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet for one scanned entry: shows the guest, lets staff pick the party size and sends
  * one status update built from qrResponse.
  */
-class GuestCheckInFragment(private val qrResponse: QRResponse) : BaseBottomSheetFragment(),
-    SelfOrderUpdater {
+class GuestCheckInFragment() : BaseBottomSheetFragment(), SelfOrderUpdater {
+
+    /**
+     * The scanned response travels in the arguments as JSON, so the framework can rebuild the
+     * sheet after a configuration change or a process restore.
+     */
+    constructor(qrResponse: QRResponse) : this() {
+        arguments = bundleOf(ARG_QR_RESPONSE to qrResponseAdapter.toJson(qrResponse))
+    }
+
+    private val qrResponse: QRResponse by lazy {
+        qrResponseAdapter.fromJson(requireArguments().getString(ARG_QR_RESPONSE)!!)!!
+    }
 
     private lateinit var fragmentGuestCheckinBinding: FragmentGuestCheckinBinding
     private lateinit var queueManagerViewModel: QueueManagerViewModel
@@ -121,8 +135,8 @@ class GuestCheckInFragment(private val qrResponse: QRResponse) : BaseBottomSheet
                         val questionList =
                             queueManagerViewModel.getQuestionList()
 
-                        // If the list fails to load, mQuestions stays empty; on submit all() over
-                        // an empty list is true, so the update goes out with no answers.
+                        // If the list fails to load, mQuestions stays empty, and submit is refused
+                        // as with unanswered questions.
                         if (questionList != null) {
                             mQuestions = questionList.questions
                             fragmentGuestCheckinBinding.questionList.adapter =
@@ -163,9 +177,8 @@ class GuestCheckInFragment(private val qrResponse: QRResponse) : BaseBottomSheet
         fragmentGuestCheckinBinding.guestList.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         fragmentGuestCheckinBinding.guestList.adapter = GuestCountAdapter(paxCountList, this)
-        // Adapter positions are zero-based, so size n sits at index n-1; pax 4 scrolls to index 4,
-        // the chip for 5.
-        fragmentGuestCheckinBinding.guestList.smoothScrollToPosition(selectedPax)
+        // Scrolls to the selected chip's zero-based position, or to the start when none is.
+        fragmentGuestCheckinBinding.guestList.smoothScrollToPosition(paxCountList.indexOfFirst { it.selected }.coerceAtLeast(0))
     }
 
     private fun updateStatus() {
@@ -210,6 +223,11 @@ class GuestCheckInFragment(private val qrResponse: QRResponse) : BaseBottomSheet
                                 activity?.onBackPressed()
                             }
                         }
+                    } else {
+                        ToastHelper.showRedToast(
+                            context,
+                            getString(R.string.internet_info)
+                        )
                     }
                 } else {
                     // Reached when the entry or its id is null, so no request can be built.
@@ -222,8 +240,9 @@ class GuestCheckInFragment(private val qrResponse: QRResponse) : BaseBottomSheet
                 }
             } else {
                 val questions = mQuestions
-                // An isAnswered of null or false counts as unanswered and blocks the submit.
-                if (questions.all { it.isAnswered == true }) {
+                // An isAnswered of null or false counts as unanswered and blocks the submit, as
+                // does a list that has not loaded.
+                if (questions.isNotEmpty() && questions.all { it.isAnswered == true }) {
                     // Answers go in the same order as mQuestions, paired with each question's
                     // description.
                     val answers = questions.map {
@@ -296,5 +315,10 @@ class GuestCheckInFragment(private val qrResponse: QRResponse) : BaseBottomSheet
         selectedPax = guestCount
     }
 
+    companion object {
+        private const val ARG_QR_RESPONSE = "qr_response"
+        private val qrResponseAdapter =
+            Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(QRResponse::class.java)
+    }
 
 }

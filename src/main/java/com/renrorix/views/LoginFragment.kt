@@ -55,13 +55,14 @@ class LoginFragment : Fragment() {
     }
 
     private fun initViews() {
-        // Prefill the form with the stored credentials
+        // Prefill the form with the stored credentials; only the email is stored
         loginBinding.email.setText(SessionManager.userDetails["email"])
         // Puts the cursor at the end of the prefilled text.
         loginBinding.email.setSelection(loginBinding.email.text.toString().length)
         loginBinding.password.setText(SessionManager.userDetails["password"])
         loginBinding.password.setSelection(loginBinding.password.text.toString().length)
         loginBinding.password.addTextChangedListener(mTextWatcher)
+        loginBinding.email.addTextChangedListener(mTextWatcher)
         // The button starts disabled when no email is stored.
         requireView().findViewById<TextView>(R.id.login).isEnabled = !TextUtils.isEmpty(loginBinding.email.text)
         val tap = GestureDoubleTap()
@@ -87,8 +88,8 @@ class LoginFragment : Fragment() {
     private val mTextWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-        // Only ever enables the button, and decides by the email field although it is attached to
-        // the password field.
+        // Only ever enables the button, and decides by the email field; it is attached to both
+        // fields.
         override fun afterTextChanged(s: Editable) {
             if (!TextUtils.isEmpty(loginBinding.email.text)) {
                 requireView().findViewById<TextView>(R.id.login).isEnabled = true
@@ -132,8 +133,8 @@ class LoginFragment : Fragment() {
             focusView = loginBinding.password
             cancel = true
         }
-        // Saved before the cancel check, so even a rejected attempt replaces the stored values
-        // that prefill the form next time, including empty fields.
+        // Saved before the cancel check, so even a rejected attempt replaces the stored email
+        // that prefills the form next time, even when empty. The password is not stored.
         SessionManager.userDetails["email"] = email
         SessionManager.userDetails["password"] = password
         if (cancel) {

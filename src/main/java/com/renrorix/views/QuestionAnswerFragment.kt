@@ -12,12 +12,19 @@ import androidx.core.content.ContextCompat
 
 import com.renrorix.R
 
-class QuestionAnswerFragment(var questions: String, var options: List<String>) :
+class QuestionAnswerFragment(var questions: String = "", var options: List<String> = emptyList()) :
     BaseBottomSheetFragment() {
     /**
      * Must be assigned before any option is tapped; an unset callback throws on the click.
      */
     lateinit var callback: AlertCallback
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the framework, the sheet has lost its question and callback, so it closes;
+        // the walk-in form asks its questions again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -49,7 +49,7 @@ class ReservationsFragment : BaseFragment() {
 
         setEntriesView()
 
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Seeds the filter with an empty query so the first emission lists every entry.
             // offer() does not suspend; it returns false and drops the value if the channel cannot
             // take it.

@@ -57,6 +57,11 @@ class ScanQRFragment : Fragment(), ZXingScannerView.ResultHandler {
         mScannerView?.startCamera() // Start camera on resume
     }
 
+    override fun onPause() {
+        super.onPause()
+        mScannerView?.stopCamera() // Release the camera on pause; onResume starts it again
+    }
+
 
     override fun handleResult(result: Result?) {
         // A null result becomes the text "null" and is sent like any other code.

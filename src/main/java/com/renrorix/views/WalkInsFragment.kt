@@ -51,7 +51,7 @@ class WalkInsFragment : BaseFragment() {
 
         // Collection pauses while the fragment is below resumed and the empty query is pushed
         // again on the next start.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Pushes an empty query each time collection starts, so the filter begins from no
             // text; offer does not suspend and returns false if the channel cannot take the value.
             queueManagerViewModel.entriesFilterChannel.offer("")
