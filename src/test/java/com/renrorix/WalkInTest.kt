@@ -20,6 +20,9 @@ class WalkInTest : AppTestBase() {
     private fun MainActivity.openQuestion(): QuestionAnswerFragment? =
         navHost().childFragmentManager.fragments.filterIsInstance<QuestionAnswerFragment>().lastOrNull { it.isAdded && it.view != null }
 
+    private fun MainActivity.shownQuestion(): String? =
+        openQuestion()?.view?.findViewById<TextView>(R.id.question)?.text?.toString()
+
     @Test
     fun assessmentNeedsANameAndATenDigitPhoneAndUnknownPhonesKeepTheName() {
         loginStored()
@@ -60,13 +63,13 @@ class WalkInTest : AppTestBase() {
         form.findViewById<View>(R.id.asses_health).performClick()
         val asked = mutableListOf<String>()
         repeat(3) { answered ->
-            waitUntil { activity.openQuestion()?.view?.findViewById<TextView>(R.id.question)?.text?.toString() !in asked + listOf(null) }
+            waitUntil { activity.shownQuestion() !in asked + listOf(null) }
             if (answered == 1) {
                 // Dismissed midway, the assessment opens again at the question awaiting an answer.
                 activity.openQuestion()!!.dismiss()
                 idle()
                 form.findViewById<View>(R.id.asses_health).performClick()
-                waitUntil { activity.openQuestion()?.view?.findViewById<TextView>(R.id.question)?.text?.toString() !in asked + listOf(null) }
+                waitUntil { activity.shownQuestion() !in asked + listOf(null) }
             }
             val sheet = activity.openQuestion()!!.requireView()
             asked += sheet.findViewById<TextView>(R.id.question).text.toString()
@@ -115,6 +118,6 @@ class WalkInTest : AppTestBase() {
         assertEquals(form.questions[0].description, sheet.requireView().findViewById<TextView>(R.id.question).text.toString())
         val options = sheet.requireView().findViewById<LinearLayout>(R.id.button_layout)
         (options.getChildAt(0) as TextView).performClick()
-        waitUntil { activity.openQuestion()?.view?.findViewById<TextView>(R.id.question)?.text?.toString() == form.questions[1].description }
+        waitUntil { activity.shownQuestion() == form.questions[1].description }
     }
 }
