@@ -50,8 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
     /**
      * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 has to
-     * stay free to mean "not registered here". Each constant must equal the literal put for its
-     * layout in the static block, since the switch in getDataBinder depends on that pairing.
+     * stay free to mean "not registered here".
      */
     private static final int LAYOUT_ACTIVITYMAIN = 1;
 
@@ -104,34 +103,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_QUESTIONLISTITEM = 25;
 
     static {
-        // The values are literals, not the LAYOUT_ constants. Renumbering a constant without
-        // changing its put sends that layout to a different case, or to none, where it throws or
-        // returns null.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.answer_button, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_main, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_spinner, 4);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_new_walkin, 5);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guest_checkin, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, 8);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_question_answer, 9);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_queue_manager, 10);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reservations, 11);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_qr, 12);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_server_selection, 13);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, 14);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_walk_ins, 15);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_divider, 16);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entry, 17);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entry_count, 18);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entry_count_list, 19);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guest_count, 20);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_progress_bar, 21);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_queue_time, 22);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_bar, 23);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_swipe_bar, 24);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.question_list_item, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.answer_button, LAYOUT_ANSWERBUTTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_main, LAYOUT_CONTENTMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.custom_spinner, LAYOUT_CUSTOMSPINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_new_walkin, LAYOUT_FRAGMENTADDNEWWALKIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guest_checkin, LAYOUT_FRAGMENTGUESTCHECKIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_history, LAYOUT_FRAGMENTHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_question_answer, LAYOUT_FRAGMENTQUESTIONANSWER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_queue_manager, LAYOUT_FRAGMENTQUEUEMANAGER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reservations, LAYOUT_FRAGMENTRESERVATIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_qr, LAYOUT_FRAGMENTSCANQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_server_selection, LAYOUT_FRAGMENTSERVERSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_walk_ins, LAYOUT_FRAGMENTWALKINS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_divider, LAYOUT_ITEMDIVIDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entry, LAYOUT_ITEMENTRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entry_count, LAYOUT_ITEMENTRYCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_entry_count_list, LAYOUT_ITEMENTRYCOUNTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guest_count, LAYOUT_ITEMGUESTCOUNT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_progress_bar, LAYOUT_ITEMPROGRESSBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_queue_time, LAYOUT_ITEMQUEUETIME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_bar, LAYOUT_ITEMSEARCHBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_swipe_bar, LAYOUT_ITEMSWIPEBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.question_list_item, LAYOUT_QUESTIONLISTITEM);
     }
 
     /**
