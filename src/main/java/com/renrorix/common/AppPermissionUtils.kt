@@ -49,7 +49,7 @@ object AppPermissionUtils {
         if (shouldAskPermission(activity, permission)) {
 
             // Should we show an explanation?
-            val shouldShowRationale =  if (Build.VERSION.SDK_INT >= 23) {
+            val shouldShowRationale =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 activity.shouldShowRequestPermissionRationale(permission)
             } else {
                 ActivityCompat.shouldShowRequestPermissionRationale((activity.context as AppCompatActivity), permission)

@@ -53,8 +53,8 @@ class QueueManagerViewModel : ViewModel() {
         // count is only a trigger; entries are re-read with the current query.
         return entriesFilterChannel.asFlow()
             .combine(
-                EntryRepository.getEntryCountFlowByEntryType(1,"")) { query, entries ->
-                val newEntries = EntryRepository.getEntriesByEntryType(1, query)
+                EntryRepository.getEntryCountFlowByEntryType(Entry.ENTRY_TYPE_RESERVATION,"")) { query, entries ->
+                val newEntries = EntryRepository.getEntriesByEntryType(Entry.ENTRY_TYPE_RESERVATION, query)
                 populateQueueManagerListForReservations(
                     newEntries,
                     query
@@ -66,9 +66,9 @@ class QueueManagerViewModel : ViewModel() {
         // Same trigger scheme as reservations, but walk-ins are listed flat with no slot headers.
         return entriesFilterChannel.asFlow()
             .combine(
-                EntryRepository.getEntryCountFlowByEntryType(2,"")) { query, entries ->
+                EntryRepository.getEntryCountFlowByEntryType(Entry.ENTRY_TYPE_WALK_IN,"")) { query, entries ->
 
-                val newEntries = EntryRepository.getEntriesByEntryType(2, query)
+                val newEntries = EntryRepository.getEntriesByEntryType(Entry.ENTRY_TYPE_WALK_IN, query)
                 populateQueueManagerListForWalkIns(newEntries)
             }.flowOn(Dispatchers.IO)
     }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.renrorix.R
 import com.renrorix.adapters.GuestCountAdapter
 import com.renrorix.database.data.PaxEntity
+import com.renrorix.database.entities.Entry
 import com.renrorix.database.entities.Question
 import com.renrorix.network.SessionManager
 import com.renrorix.network.retrofit.request.AddWalkInsRequest
@@ -104,10 +105,10 @@ class AddNewWalkinFragment : Fragment(), QuestionAnswerFragment.AlertCallback {
             lifecycleScope.launch {
                 val addWalkInsRequest = AddWalkInsRequest().apply {
                     cgId = SessionManager.companyGroupId
-                    eType = 2
-                    src = 1
+                    eType = Entry.ENTRY_TYPE_WALK_IN
+                    src = Entry.SRC_CUSTOMER
                     pax = paxCount
-                    status = 2
+                    status = Entry.STATUS_WAITING
                     // The phone is left unset when the field is empty.
                     view?.findViewById<EditText>(R.id.username_ph)?.let {
                         if (!it.text.isNullOrEmpty())

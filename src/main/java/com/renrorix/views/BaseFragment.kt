@@ -13,7 +13,8 @@ import com.renrorix.R
 open class BaseFragment: Fragment() {
 
     /**
-     * Only statuses 1 and 4 lead anywhere; any other result is ignored and the user sees nothing.
+     * Only PERMISSION_GRANTED and NEVER_SHOW_AGAIN lead anywhere; any other result is ignored and
+     * the user sees nothing.
      */
     fun initiateScan() {
         AppPermissionUtils.checkPermission(
@@ -22,13 +23,13 @@ open class BaseFragment: Fragment() {
             permission = Manifest.permission.CAMERA){ status ->
             when(status) {
                 // open the scanner
-                1 -> {
+                AppPermissionUtils.PERMISSION_GRANTED -> {
                     // This action starts from queueManagerFragment, so calling it from another
                     // destination makes navigate throw.
                     findNavController().navigate(R.id.action_queueManagerFragment_to_scanQRFragment)
                 }
                 // ask the user to enable the permission in the settings screen
-                4 -> {
+                AppPermissionUtils.NEVER_SHOW_AGAIN -> {
                     // Casting activity assumes the fragment is still attached to an
                     // AppCompatActivity when the callback runs; otherwise the cast throws.
                     val alertDialog = AlertDialogHelper(

@@ -17,6 +17,7 @@ import com.renrorix.adapters.QuestionAdapter
 import com.renrorix.common.ToastHelper
 import com.renrorix.database.data.PaxEntity
 import com.renrorix.database.data.QuesAnswer
+import com.renrorix.database.entities.Entry
 import com.renrorix.database.entities.Question
 import com.renrorix.databinding.FragmentGuestCheckinBinding
 import com.renrorix.network.retrofit.request.UpdateStatus
@@ -84,8 +85,8 @@ class GuestCheckInFragment() : BaseBottomSheetFragment(), SelfOrderUpdater {
             selectedPax = qrResponse.entry?.pax!!
             // Entry status 3 leads to check-out; 1 or 2 leads to check-in; any other status leaves
             // updateStatus at 0 and no size chips.
-            if (qrResponse.entry!!.status == 3) {
-                updateStatus = 5
+            if (qrResponse.entry!!.status == Entry.STATUS_CHECKED_IN) {
+                updateStatus = Entry.STATUS_CHECKED_OUT
                 fragmentGuestCheckinBinding.checkStatus.text = getString(R.string.check_out)
                 fragmentGuestCheckinBinding.checkStatus.setTextColor(
                     ContextCompat.getColor(
@@ -109,8 +110,8 @@ class GuestCheckInFragment() : BaseBottomSheetFragment(), SelfOrderUpdater {
                     )
                 )
                 view!!.findViewById<TextView>(R.id.entry_button).setBackgroundResource(R.drawable.red_outlined_radius_16px)
-            } else if (qrResponse.entry!!.status == 1 || qrResponse.entry!!.status == 2) {
-                updateStatus = 3
+            } else if (qrResponse.entry!!.status == Entry.STATUS_CONFIRMED || qrResponse.entry!!.status == Entry.STATUS_WAITING) {
+                updateStatus = Entry.STATUS_CHECKED_IN
                 fragmentGuestCheckinBinding.checkStatus.text = getString(R.string.check_in)
                 fragmentGuestCheckinBinding.checkStatus.setTextColor(
                     ContextCompat.getColor(
@@ -199,7 +200,7 @@ class GuestCheckInFragment() : BaseBottomSheetFragment(), SelfOrderUpdater {
                                 queueManagerViewModel.updateStatus(updateStatusData)
                             // A false result is reported to staff as an expired QR code.
                             if (response) {
-                                if (updateStatus == 5) {
+                                if (updateStatus == Entry.STATUS_CHECKED_OUT) {
                                     ToastHelper.showRedToast(
                                         context,
                                         selectedPax.toString() + " guests left store"
@@ -262,7 +263,7 @@ class GuestCheckInFragment() : BaseBottomSheetFragment(), SelfOrderUpdater {
                                 val response =
                                     queueManagerViewModel.updateStatus(updateStatusData)
                                 if (response) {
-                                    if (updateStatus == 5) {
+                                    if (updateStatus == Entry.STATUS_CHECKED_OUT) {
                                         ToastHelper.showRedToast(
                                             context,
                                             selectedPax.toString() + " guests left Store"

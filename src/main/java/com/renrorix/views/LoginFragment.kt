@@ -56,10 +56,10 @@ class LoginFragment : Fragment() {
 
     private fun initViews() {
         // Prefill the form with the stored credentials; only the email is stored
-        loginBinding.email.setText(SessionManager.userDetails["email"])
+        loginBinding.email.setText(SessionManager.userDetails[SessionManager.KEY_EMAIL])
         // Puts the cursor at the end of the prefilled text.
         loginBinding.email.setSelection(loginBinding.email.text.toString().length)
-        loginBinding.password.setText(SessionManager.userDetails["password"])
+        loginBinding.password.setText(SessionManager.userDetails[SessionManager.KEY_PASSWORD])
         loginBinding.password.setSelection(loginBinding.password.text.toString().length)
         loginBinding.password.addTextChangedListener(mTextWatcher)
         loginBinding.email.addTextChangedListener(mTextWatcher)
@@ -135,8 +135,8 @@ class LoginFragment : Fragment() {
         }
         // Saved before the cancel check, so even a rejected attempt replaces the stored email
         // that prefills the form next time, even when empty. The password is not stored.
-        SessionManager.userDetails["email"] = email
-        SessionManager.userDetails["password"] = password
+        SessionManager.userDetails[SessionManager.KEY_EMAIL] = email
+        SessionManager.userDetails[SessionManager.KEY_PASSWORD] = password
         if (cancel) {
             focusView?.requestFocus()
         } else {

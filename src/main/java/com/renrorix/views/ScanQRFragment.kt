@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.zxing.Result
 import com.renrorix.R
 import com.renrorix.common.ToastHelper
+import com.renrorix.database.entities.Entry
 import com.renrorix.network.SessionManager
 import com.renrorix.network.retrofit.request.QrRequest
 import com.renrorix.utils.Utils
@@ -82,7 +83,7 @@ class ScanQRFragment : Fragment(), ZXingScannerView.ResultHandler {
                 ) {
                     // Status below 5 opens check-in, and the return skips the back navigation
                     // below.
-                    if (it.entry!!.status < 5) {
+                    if (it.entry!!.status < Entry.STATUS_CHECKED_OUT) {
                         val dialog = GuestCheckInFragment(it)
                         dialog.show(parentFragmentManager, "")
                         return@checkStatus

@@ -1,6 +1,7 @@
 package com.renrorix.database.data
 
 import androidx.recyclerview.widget.DiffUtil
+import com.renrorix.database.entities.Entry
 import com.renrorix.database.entities.Question
 import com.renrorix.utils.Utils
 
@@ -62,21 +63,21 @@ sealed class QueueManager {
         /**
          * An entryType other than 1 or 2 is neither reservation nor walk-in.
          */
-        val isReservationEntry get() = entryType == 1
+        val isReservationEntry get() = entryType == Entry.ENTRY_TYPE_RESERVATION
 
-        val isWalkInEntry get() = entryType == 2
+        val isWalkInEntry get() = entryType == Entry.ENTRY_TYPE_WALK_IN
 
         /**
          * A null notifiedStatus counts as not notified.
          */
-        val isNotified get() = notifiedStatus != null && notifiedStatus == 1
+        val isNotified get() = notifiedStatus != null && notifiedStatus == Entry.NOTIFIED_STATUS_SENT
 
         /**
          * Statuses other than 3 and 5 are neither checked in nor checked out.
          */
-        val isCheckedIn get() = status == 3
+        val isCheckedIn get() = status == Entry.STATUS_CHECKED_IN
 
-        val isCheckedOut get() = status == 5
+        val isCheckedOut get() = status == Entry.STATUS_CHECKED_OUT
 
         val millisSinceTodayForRegistrationDate: Int get() = Utils.getMillisSinceTodayFromDate(reservationDate)
     }

@@ -1,5 +1,6 @@
 package com.renrorix.network.retrofit.service
 
+import com.renrorix.network.retrofit.ServerApis
 import com.renrorix.network.retrofit.request.AddWalkInsRequest
 import com.renrorix.network.retrofit.request.FetchEntriesRequest
 import com.renrorix.network.retrofit.request.FetchUserRequest
@@ -21,18 +22,18 @@ interface CapacityService {
     /**
      * Posted with no request body. The call starts as soon as the method is invoked.
      */
-    @POST("/api/capacity/config")
+    @POST(ServerApis.API_GET_CONFIG)
     fun getConfigAsync(): Deferred<GetConfigResponse>
 
-    @POST("/api/dinein/fetchUserProfileB2B")
+    @POST(ServerApis.API_GET_CUSTOMER)
     fun getCustomerNameAsync(@Body fetchUserRequest: FetchUserRequest): Deferred<FetchUserResponse>
 
-    @POST("/api/capacity/entries")
+    @POST(ServerApis.API_FETCH_ENTRIES)
     fun fetchEntriesAsync(@Body fetchEntriesRequest: FetchEntriesRequest): Deferred<FetchEntriesResponse>
 
-    @POST("/api/capacity/add")
+    @POST(ServerApis.API_ADD_WALK_INS)
     fun addWalkInsAsync(@Body addWalkInsRequest: AddWalkInsRequest): Deferred<AddWalkInsResponse>
 
-    @POST("/api/capacity/notification")
+    @POST(ServerApis.API_SEND_NOTIFICATION)
     fun sendNotificationAsync(@Body sendNotificationRequest: SendNotificationRequest): Deferred<BaseResponse>
 }

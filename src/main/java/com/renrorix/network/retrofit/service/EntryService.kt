@@ -1,5 +1,6 @@
 package com.renrorix.network.retrofit.service
 
+import com.renrorix.network.retrofit.ServerApis
 import com.renrorix.network.retrofit.request.QrRequest
 import com.renrorix.network.retrofit.request.UpdateStatus
 import com.renrorix.network.retrofit.response.QRResponse
@@ -13,9 +14,9 @@ import retrofit2.http.POST
  * and is cancelled with its Deferred.
  */
 interface EntryService {
-    @POST("/api/capacity/readQr")
+    @POST(ServerApis.API_READ_QR)
     fun checkEntryStatusAsync(@Body request: QrRequest): Deferred<QRResponse>
 
-    @POST("/api/capacity/status")
+    @POST(ServerApis.API_UPDATE_STATUS)
     fun updateStatusAsync(@Body updateStatus: UpdateStatus): Deferred<UpdateStatusResponse>
 }

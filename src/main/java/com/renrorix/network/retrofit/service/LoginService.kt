@@ -1,5 +1,6 @@
 package com.renrorix.network.retrofit.service
 
+import com.renrorix.network.retrofit.ServerApis
 import com.renrorix.network.retrofit.request.LoginRequest
 import com.renrorix.network.retrofit.response.LoginResponse
 import com.renrorix.network.retrofit.response.LogoutResponse
@@ -14,10 +15,10 @@ interface LoginService {
      * Unlike the other services these paths sit under /admin, and the login path keeps its
      * trailing slash.
      */
-    @POST("/admin/")
+    @POST(ServerApis.API_LOGIN)
     fun loginAsync(@Body request: LoginRequest): Deferred<LoginResponse>
 
-    @GET("/admin/logout")
+    @GET(ServerApis.API_LOGOUT)
     fun logoutAsync(): Deferred<LogoutResponse>
 
 }

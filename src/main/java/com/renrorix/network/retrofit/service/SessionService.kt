@@ -1,5 +1,6 @@
 package com.renrorix.network.retrofit.service
 
+import com.renrorix.network.retrofit.ServerApis
 import com.renrorix.network.retrofit.request.FcmRequest
 import com.renrorix.network.retrofit.response.BaseResponse
 import kotlinx.coroutines.Deferred
@@ -12,9 +13,9 @@ interface SessionService {
     /**
      * Add and remove post the same FcmRequest shape and differ only by path.
      */
-    @POST("/api/capacity/addFCM")
+    @POST(ServerApis.API_REGISTER_FCM)
     fun registerFCMAsync(@Body fcmRequest: FcmRequest): Deferred<BaseResponse>
 
-    @POST("/api/capacity/removeFCM")
+    @POST(ServerApis.API_UNREGISTER_FCM)
     fun unregisterFCMAsync(@Body fcmRequest: FcmRequest): Deferred<BaseResponse>
 }
