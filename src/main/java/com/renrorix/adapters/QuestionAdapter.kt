@@ -37,12 +37,12 @@ class QuestionAdapter(
 
     override fun getItemCount(): Int = mValues.size
 
-    override fun onBindViewHolder(_holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val item = mValues[position]
-        if (_holder is QuestionViewHolder) {
+        if (holder is QuestionViewHolder) {
             val options = ArrayList<OptionItem>()
-            _holder.tvQuestion.text = item.description
+            holder.tvQuestion.text = item.description
             item.options.forEach {
                 val option = OptionItem()
                 // Every option carries its question's id, not an id of its own.
@@ -51,7 +51,7 @@ class QuestionAdapter(
                 options.add(option)
             }
 
-            _holder.rvAnswer.apply {
+            holder.rvAnswer.apply {
                 layoutManager = FlexboxLayoutManager(context).apply {
                     justifyContent = JustifyContent.CENTER
                     alignItems = AlignItems.CENTER

@@ -28,9 +28,9 @@ object AppPermissionUtils {
      * Returns false below API 23, where permissions are granted at install. A fragment with no
      * context is treated as still needing to ask.
      */
-    private fun shouldAskPermission(activity: Fragment, permission: String): Boolean {
+    private fun shouldAskPermission(fragment: Fragment, permission: String): Boolean {
         if (shouldAskPermission()) {
-            val context = activity.context
+            val context = fragment.context
             return if (context != null) {
                 val permissionResult = ActivityCompat.checkSelfPermission(context, permission)
                 permissionResult != PackageManager.PERMISSION_GRANTED
@@ -40,19 +40,19 @@ object AppPermissionUtils {
     }
 
     fun checkPermission(
-        activity: Fragment,
+        fragment: Fragment,
         continueFlow: Boolean,
         permission: String,
         callback: (Int) -> Unit
     ) {
         // The casts to AppCompatActivity below require the fragment's host to be one.
-        if (shouldAskPermission(activity, permission)) {
+        if (shouldAskPermission(fragment, permission)) {
 
             // Should we show an explanation?
             val shouldShowRationale =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                activity.shouldShowRequestPermissionRationale(permission)
+                fragment.shouldShowRequestPermissionRationale(permission)
             } else {
-                ActivityCompat.shouldShowRequestPermissionRationale((activity.context as AppCompatActivity), permission)
+                ActivityCompat.shouldShowRequestPermissionRationale((fragment.context as AppCompatActivity), permission)
             }
 
             // True after an earlier plain denial, so that case is reported as
@@ -60,7 +60,7 @@ object AppPermissionUtils {
             if (shouldShowRationale) {
                 // Previous request was cancelled. Show explanation
                 if (continueFlow) {
-                    requestPermission(activity.context as AppCompatActivity, permission)
+                    requestPermission(fragment.context as AppCompatActivity, permission)
                 }
                 callback(PERMISSION_PREVIOUSLY_DISABLED)
             } else {
@@ -68,18 +68,18 @@ object AppPermissionUtils {
                 // tells these apart: it is cleared once the permission is requested, and until
                 // then the result is PERMISSION_ASK.
                 if (PreferenceUtil.isFirstTimeAskingPermission(
-                        activity.context as AppCompatActivity,
+                        fragment.context as AppCompatActivity,
                         permission
                     )) {
                     PreferenceUtil.firstTimeAskingPermission(
-                        activity.context as AppCompatActivity,
+                        fragment.context as AppCompatActivity,
                         permission,
                         !continueFlow
                     )
                     // With continueFlow false, only the status is reported and no system dialog is
                     // shown.
                     if (continueFlow) {
-                        requestPermission(activity.context as AppCompatActivity, permission)
+                        requestPermission(fragment.context as AppCompatActivity, permission)
                     }
                     callback(PERMISSION_ASK)
                 } else {

@@ -16,12 +16,12 @@ class MessagingService: FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         val data = message.data
         if (SessionManager.isLoggedIn() && data.isNotEmpty()) {
-            showNotification(data)
+            refreshEntries(data)
         }
     }
 
     // Refreshes the entries in the background when a data message arrives
-    private fun showNotification(data: Map<String, String>){
+    private fun refreshEntries(data: Map<String, String>){
         // GlobalScope keeps the fetch running even if this service is destroyed.
         GlobalScope.launch {
             EntryRepository.fetchEntries()

@@ -109,8 +109,8 @@ class QueueManagerViewModel : ViewModel() {
                 groupedEntries.forEach { groupedEntry ->
                     if (groupedEntry.value.isNotEmpty()) {
                         val slotName = groupedEntry.key.queueTime
-                        val slotPax = groupedEntry.value.sumBy { sLotEntryProjection ->
-                            sLotEntryProjection.pax
+                        val slotPax = groupedEntry.value.sumBy { slotEntryProjection ->
+                            slotEntryProjection.pax
                         }
                         queueManagerList.add(QueueManager.QueueTime(slotName, slotPax))
                         queueManagerList.addAll(groupedEntry.value)
@@ -125,8 +125,8 @@ class QueueManagerViewModel : ViewModel() {
                 // projections collapse into one.
                 val entriesWithNoSlot = filteredEntries.subtract(groupedEntriesEntryList)
                 if (entriesWithNoSlot.isNotEmpty()) {
-                    val slotPax = entriesWithNoSlot.sumBy { sLotEntryProjection ->
-                        sLotEntryProjection.pax
+                    val slotPax = entriesWithNoSlot.sumBy { slotEntryProjection ->
+                        slotEntryProjection.pax
                     }
                     // Entries registered outside every slot are collected under this fixed header.
                     queueManagerList.add(QueueManager.QueueTime("Others", slotPax))

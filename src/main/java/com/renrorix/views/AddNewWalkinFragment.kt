@@ -129,9 +129,9 @@ class AddNewWalkinFragment : Fragment(), QuestionAnswerFragment.AlertCallback {
                     }
                     quests = ans
                 }
-                val isDisplayed = queueManagerViewModel.addWalkIns(addWalkInsRequest)
+                val isConfirmed = queueManagerViewModel.addWalkIns(addWalkInsRequest)
                 // The form stays open when addWalkIns returns false.
-                if(isDisplayed) activity?.onBackPressed();
+                if(isConfirmed) activity?.onBackPressed();
             }
 
         }

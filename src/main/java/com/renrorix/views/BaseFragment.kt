@@ -18,7 +18,7 @@ open class BaseFragment: Fragment() {
      */
     fun initiateScan() {
         AppPermissionUtils.checkPermission(
-            activity = this@BaseFragment,
+            fragment = this@BaseFragment,
             continueFlow = true,
             permission = Manifest.permission.CAMERA){ status ->
             when(status) {

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 
 import com.renrorix.R
 
-class QuestionAnswerFragment(var questions: String = "", var options: List<String> = emptyList()) :
+class QuestionAnswerFragment(var question: String = "", var options: List<String> = emptyList()) :
     BaseBottomSheetFragment() {
     /**
      * Must be assigned before any option is tapped; an unset callback throws on the click.
@@ -36,7 +36,7 @@ class QuestionAnswerFragment(var questions: String = "", var options: List<Strin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<TextView>(R.id.question).text = questions
+        requireView().findViewById<TextView>(R.id.question).text = question
         // One button per option, in list order; an empty list shows only the question.
         for (s in options) {
             // Width, height and margin are raw pixels, not dp, so the buttons look smaller on

@@ -136,7 +136,7 @@ class ServerSelectionFragment : Fragment() {
                     }
                 }
 
-                override fun onNothingSelected(arg0: AdapterView<*>) {}
+                override fun onNothingSelected(parent: AdapterView<*>) {}
             }
         }
 
@@ -146,14 +146,14 @@ class ServerSelectionFragment : Fragment() {
 
     // 選択されたサーバーにより、ドロップダウンリストの選択状態を変える
     private fun retainTargetUrl() {
-        val targetURL = BuildConfig.server_ip_addresses_per_country
+        val presetUrls = BuildConfig.server_ip_addresses_per_country
 
         val url = requireView().findViewById<EditText>(R.id.url).text.toString();
         if(url == "" || url.isEmpty()) return;
 
         // The first matching preset wins. With no match, the spinner keeps its default selection.
-        for (i in targetURL.indices) {
-            if (targetURL[i].contentEquals(url)) {
+        for (i in presetUrls.indices) {
+            if (presetUrls[i].contentEquals(url)) {
                 requireView().findViewById<Spinner>(R.id.preset_server_address)?.setSelection(i)
                 return
             }
