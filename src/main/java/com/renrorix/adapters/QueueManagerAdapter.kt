@@ -192,16 +192,14 @@ class QueueManagerAdapter(val queueManagerCallback: QueueManagerCallback) : Recy
                 // Without a position, the number and its box are hidden and the background is
                 // cleared.
                 if (entryProjection.position != null) {
-                    entryProjection.position!!.toInt().also {
-                        holder.entryBinding.apply {
-                            slNo.apply {
-                                text = entryProjection.position.toString()
-                                visible()
-                            }
-                            serialNo.apply {
-                                setBackgroundResource(R.drawable.bg_white_light_radius_5dp)
-                                visible()
-                            }
+                    holder.entryBinding.apply {
+                        slNo.apply {
+                            text = entryProjection.position.toString()
+                            visible()
+                        }
+                        serialNo.apply {
+                            setBackgroundResource(R.drawable.bg_white_light_radius_5dp)
+                            visible()
                         }
                     }
                 } else {

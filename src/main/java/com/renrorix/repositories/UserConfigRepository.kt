@@ -1,6 +1,5 @@
 package com.renrorix.repositories
 
-import android.content.Context
 import com.renrorix.QueueManagerApplication
 import com.renrorix.database.AppDatabase
 import com.renrorix.database.daos.UserConfigDao
@@ -18,7 +17,7 @@ object UserConfigRepository : BaseRepository() {
      * Resolved once, when the object is first used, through the application instance.
      */
     private val userConfigDao: UserConfigDao = AppDatabase.getInstance(
-        QueueManagerApplication.instance as Context).userConfigDao
+        QueueManagerApplication.instance).userConfigDao
 
     private suspend fun insert(userConfig: UserConfig) {
         userConfigDao.insert(userConfig)

@@ -131,7 +131,7 @@ class AddNewWalkinFragment : Fragment(), QuestionAnswerFragment.AlertCallback {
                 }
                 val isConfirmed = queueManagerViewModel.addWalkIns(addWalkInsRequest)
                 // The form stays open when addWalkIns returns false.
-                if(isConfirmed) activity?.onBackPressed();
+                if(isConfirmed) activity?.onBackPressed()
             }
 
         }
@@ -166,7 +166,7 @@ class AddNewWalkinFragment : Fragment(), QuestionAnswerFragment.AlertCallback {
                     )?.takeIf { !it.isNullOrEmpty() }?.let { s ->
                         val nameText = view?.findViewById<EditText>(R.id.username_txt)
                         // Setting the same text again would retrigger this watcher and the lookup
-                        if (nameText?.text?.toString() != s) nameText?.setText(s);
+                        if (nameText?.text?.toString() != s) nameText?.setText(s)
                         // Shown only when the lookup returns a non-empty name, and never hidden
                         // again here.
                         view?.findViewById<ImageView>(R.id.on_whatsapp)?.visibility = View.VISIBLE

@@ -161,12 +161,10 @@ class GuestCheckInFragment() : BaseBottomSheetFragment(), SelfOrderUpdater {
                 // preselected; e.g. pax 4 gives chips 1 to 9 with 4 selected.
                 for (i in 1..qrResponse.entry!!.pax + 5) {
                     if (i != qrResponse.entry!!.pax) {
-                        val paxEntity = PaxEntity(i, false)
-                        paxCountList.add(paxEntity)
+                        paxCountList.add(PaxEntity(i, false))
                     } else {
                         selectedPax = qrResponse.entry!!.pax
-                        val paxEntity = PaxEntity(i, true)
-                        paxCountList.add(paxEntity)
+                        paxCountList.add(PaxEntity(i, true))
                     }
                 }
             }
@@ -240,13 +238,12 @@ class GuestCheckInFragment() : BaseBottomSheetFragment(), SelfOrderUpdater {
                     activity?.onBackPressed()
                 }
             } else {
-                val questions = mQuestions
                 // An isAnswered of null or false counts as unanswered and blocks the submit, as
                 // does a list that has not loaded.
-                if (questions.isNotEmpty() && questions.all { it.isAnswered == true }) {
+                if (mQuestions.isNotEmpty() && mQuestions.all { it.isAnswered == true }) {
                     // Answers go in the same order as mQuestions, paired with each question's
                     // description.
-                    val answers = questions.map {
+                    val answers = mQuestions.map {
                         QuesAnswer(it.description, it.answer)
                     }
 

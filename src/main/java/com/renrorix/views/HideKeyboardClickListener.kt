@@ -8,6 +8,6 @@ import com.renrorix.utils.Utils
  */
 internal object HideKeyboardClickListener: View.OnClickListener {
     override fun onClick(v: View?) {
-        Utils.hideKeyBoard(v);
+        Utils.hideKeyBoard(v)
     }
 }

@@ -72,10 +72,10 @@ class ScanQRFragment : Fragment(), ZXingScannerView.ResultHandler {
 
         // When offline, no request is made; a toast is shown and the screen closes.
         if (Utils.isNetworkConnected()) {
-            requireView().findViewById<RelativeLayout>(R.id.progressBar).setVisibility(View.VISIBLE)
+            requireView().findViewById<RelativeLayout>(R.id.progressBar).visibility = View.VISIBLE
 
             queueManagerViewModel.checkStatus(qrRequest) {
-                requireView().findViewById<RelativeLayout>(R.id.progressBar).setVisibility(View.GONE)
+                requireView().findViewById<RelativeLayout>(R.id.progressBar).visibility = View.GONE
                 // A code is valid only when status is 1 and the entry's company group matches the
                 // logged-in one.
                 if (it.status == 1

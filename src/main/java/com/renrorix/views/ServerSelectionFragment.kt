@@ -148,8 +148,8 @@ class ServerSelectionFragment : Fragment() {
     private fun retainTargetUrl() {
         val presetUrls = BuildConfig.server_ip_addresses_per_country
 
-        val url = requireView().findViewById<EditText>(R.id.url).text.toString();
-        if(url == "" || url.isEmpty()) return;
+        val url = requireView().findViewById<EditText>(R.id.url).text.toString()
+        if(url == "" || url.isEmpty()) return
 
         // The first matching preset wins. With no match, the spinner keeps its default selection.
         for (i in presetUrls.indices) {

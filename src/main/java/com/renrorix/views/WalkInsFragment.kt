@@ -147,8 +147,7 @@ class WalkInsFragment : BaseFragment() {
     private fun onNotifyClicked(entryId: String) {
         lifecycleScope.launch {
             // With no network the send is skipped and only an error toast is shown.
-            val isConnected = Utils.isNetworkConnected()
-            if (!isConnected) {
+            if (!Utils.isNetworkConnected()) {
                 ToastHelper.showRedToast(
                     context,
                     getString(R.string.internet_info)
