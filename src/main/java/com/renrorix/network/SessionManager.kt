@@ -1,5 +1,6 @@
 package com.renrorix.network
 
+import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import com.renrorix.BuildConfig
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 object SessionManager {
     private const val PREF_NAME = "POS_Session"
-    private const val PRIVATE_MODE = 0
+    private const val PRIVATE_MODE = Context.MODE_PRIVATE
     private const val SESSION_ID = "session_id"
     private const val SERVER_URL_EXTRA = "server_url"
     private const val COMPANY_GROUP_NAME = "company_group_name"
