@@ -89,11 +89,7 @@ class AddNewWalkinFragment : Fragment(), QuestionAnswerFragment.AlertCallback {
         view?.findViewById<RelativeLayout>(R.id.asses_health)?.setOnClickListener {
             // Opens the question awaiting an answer, so a sheet dismissed midway resumes there.
             if (index < questions.size) {
-                QuestionAnswerFragment(questions[index].description, questions[index].options).also {
-                    it.callback = this
-                    // With no fragment manager the dialog is skipped and nothing happens.
-                    it.show(fragmentManager ?: return@also, it.tag)
-                }
+                showDialog(questions[index].description, questions[index].options)
             }
         }
         view?.findViewById<TextView>(R.id.cancel_walkin)?.setOnClickListener {
