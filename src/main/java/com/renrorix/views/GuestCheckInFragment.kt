@@ -22,10 +22,9 @@ import com.renrorix.database.entities.Question
 import com.renrorix.databinding.FragmentGuestCheckinBinding
 import com.renrorix.network.retrofit.request.UpdateStatus
 import com.renrorix.network.retrofit.response.QRResponse
+import com.renrorix.network.retrofit.setup.RetrofitClient
 import com.renrorix.utils.Utils
 import com.renrorix.viewmodels.QueueManagerViewModel
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.launch
 
 /**
@@ -315,8 +314,8 @@ class GuestCheckInFragment() : BaseBottomSheetFragment(), SelfOrderUpdater {
 
     companion object {
         private const val ARG_QR_RESPONSE = "qr_response"
-        private val qrResponseAdapter =
-            Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(QRResponse::class.java)
+        // Written and read with the client's Moshi, as the server's reply was read.
+        private val qrResponseAdapter = RetrofitClient.moshi.adapter(QRResponse::class.java)
     }
 
 }

@@ -15,7 +15,7 @@ object RetrofitClient {
     /**
      * This is a getter, so a new Moshi is built on each read.
      */
-    private val moshi: Moshi
+    val moshi: Moshi
         get() = Moshi.Builder()
             .add(KotlinJsonAdapterFactory())
             .build()
