@@ -103,12 +103,18 @@ abstract class AppTestBase {
 
     fun latestToast(): String? = (ShadowToast.getLatestToast()?.view as? TextView)?.text?.toString()
 
-    /** The texts of the visible views under a view, in layout order. */
-    fun texts(view: View): List<String> {
+    /** The visible text views with text under a view, in layout order. */
+    fun textViews(view: View): List<TextView> {
         if (view.visibility != View.VISIBLE) return emptyList()
-        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) } else emptyList()
     }
+
+    /** The texts of the visible views under a view, in layout order. */
+    fun texts(view: View): List<String> = textViews(view).map { it.text.toString() }
+
+    /** Taps the first visible text view under this view that shows the text. */
+    fun View.tap(text: String) = textViews(this).first { it.text.toString() == text }.performClick()
 
     fun doubleTap(view: View) {
         val start = SystemClock.uptimeMillis()

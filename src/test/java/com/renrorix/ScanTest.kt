@@ -66,12 +66,10 @@ class ScanTest : AppTestBase() {
         repeat(3) { row ->
             val answers = questions.getChildAt(row).findViewById<RecyclerView>(R.id.rv_answer)
             waitUntil { answers.childCount == 2 }
-            (0 until answers.childCount).map { answers.getChildAt(it) as TextView }.first { it.text == "Yes" }.performClick()
+            answers.tap("Yes")
             idle()
         }
-        val sizes = sheet.findViewById<RecyclerView>(R.id.guest_list)
-        (0 until sizes.childCount).map { sizes.getChildAt(it).findViewById<TextView>(R.id.count_view) }
-            .first { it.text == "5" }.performClick()
+        sheet.findViewById<RecyclerView>(R.id.guest_list).tap("5")
         sheet.findViewById<TextView>(R.id.entry_button).performClick()
 
         waitUntil { latestToast() == "5 guests entered store" }

@@ -71,18 +71,14 @@ class WalkInTest : AppTestBase() {
                 form.findViewById<View>(R.id.asses_health).performClick()
                 waitUntil { activity.shownQuestion() !in asked + listOf(null) }
             }
-            val sheet = activity.openQuestion()!!.requireView()
-            asked += sheet.findViewById<TextView>(R.id.question).text.toString()
-            val options = sheet.findViewById<LinearLayout>(R.id.button_layout)
-            (0 until options.childCount).map { options.getChildAt(it) as TextView }.first { it.text == "No" }.performClick()
+            asked += activity.shownQuestion()!!
+            activity.openQuestion()!!.requireView().findViewById<LinearLayout>(R.id.button_layout).tap("No")
             idle()
         }
         assertEquals(3, asked.distinct().size)
         assertEquals(activity.getString(R.string.completed), form.findViewById<TextView>(R.id.assess_health_textview).text)
 
-        val sizes = form.findViewById<RecyclerView>(R.id.guest_list)
-        (0 until sizes.childCount).map { sizes.getChildAt(it).findViewById<TextView>(R.id.count_view) }
-            .first { it.text == "3" }.performClick()
+        form.findViewById<RecyclerView>(R.id.guest_list).tap("3")
         form.findViewById<TextView>(R.id.confirm).performClick()
 
         waitUntil { activity.screen() is QueueManagerFragment }
@@ -114,9 +110,8 @@ class WalkInTest : AppTestBase() {
         waitUntil { form.questions.isNotEmpty() }
         form.requireView().findViewById<View>(R.id.asses_health).performClick()
         waitUntil { activity.openQuestion() != null }
-        val sheet = activity.openQuestion()!!
-        assertEquals(form.questions[0].description, sheet.requireView().findViewById<TextView>(R.id.question).text.toString())
-        val options = sheet.requireView().findViewById<LinearLayout>(R.id.button_layout)
+        assertEquals(form.questions[0].description, activity.shownQuestion())
+        val options = activity.openQuestion()!!.requireView().findViewById<LinearLayout>(R.id.button_layout)
         (options.getChildAt(0) as TextView).performClick()
         waitUntil { activity.shownQuestion() == form.questions[1].description }
     }
